@@ -22,9 +22,9 @@ public class Chat_2 implements Listener {
 			e.setFormat("§7§l>> \n§4Owner §7| §4" + name + "§7 >> §6" + message + "\n§7§l>>");
 		} else if(PermissionsEx.getUser(p).inGroup("Admin")) {
 			e.setFormat("§7§l>> \n§cAdmin §7| §c" + name + "§7 >> §e" + message + "\n§7§l>>");
-		} else if(PermissionsEx.getUser(p).inGroup("Moderator")) {
+		} else if(PermissionsEx.getUser(p).inGroup("Mod") || PermissionsEx.getUser(p).inGroup("Moderator")) {
 			e.setFormat("§7§l>> \n§cModerator §7| §c" + name + "§7 >> §e" + message + "\n§7§l>>");
-		} else if(PermissionsEx.getUser(p).inGroup("Supporter")) {
+		} else if(PermissionsEx.getUser(p).inGroup("Sup") || PermissionsEx.getUser(p).inGroup("Supporter")) {
 			e.setFormat("§7§l>> \n§cSupporter §7| §c" + name + "§7 >> §e" + message + "\n§7§l>>");
 		}
 		

@@ -18,7 +18,7 @@ public class MainTest {
 		String joined = "§c§lPLATZHALTER§b ist dem Server beigetreten\n";
 		String expected = "§b[ExampleCraft] §7Das Plugin wurde §aaktiviert§7!\n" + joined
 				+ "§7§l>> \n§4Owner §7| §4Dora§7 >> §65%\n§7§l>>\n" + joined
-				+ "<§cMod §7| §cEmil> ok\n" + joined
+				+ "§7§l>> \n§cModerator §7| §cEmil§7 >> §eok\n§7§l>>\n" + joined
 				+ "<Finn> 1%\n§b[ExampleCraft] §7Das Plugin wurde §cdeaktiviert§7!\n";
 		assert out.toString(StandardCharsets.UTF_8).equals(expected) : out;
 		var players = Bukkit.getOnlinePlayers();
